@@ -1,6 +1,7 @@
 package de.bratavia.serversystem;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
@@ -9,6 +10,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
  */
 public class BanManager implements Listener {
 	
+	@EventHandler
 	public void onBan(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		// Checks the server's own ban flag, so bans stored elsewhere are not seen here.

@@ -84,13 +84,14 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new ChatEvent(), this);
 		pm.registerEvents(new ReloadEvent(), this);
 		pm.registerEvents(new BuildListener(), this);
+		pm.registerEvents(new BanManager(), this);
 
 		// Console
 		Bukkit.getConsoleSender().sendMessage(" ");
 		Bukkit.getConsoleSender().sendMessage("§6---------------------------------------------------");
 		Bukkit.getConsoleSender().sendMessage(" ");
 		Bukkit.getConsoleSender().sendMessage(Prefix + "§7Das Plugin wurde §aaktiviert");
-		Bukkit.getConsoleSender().sendMessage(Prefix + "§Version " + "§a" + version);
+		Bukkit.getConsoleSender().sendMessage(Prefix + "§7Version " + "§a" + version);
 		Bukkit.getConsoleSender().sendMessage(Prefix + "§7Plugin by §cNORTHWIND");
 		Bukkit.getConsoleSender().sendMessage(" ");
 		Bukkit.getConsoleSender().sendMessage("§6---------------------------------------------------");

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's BlockBreakEvent, without the block.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockBreakEvent extends Event {
+
+	public BlockBreakEvent(Player player) {
+		super(player, null);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's BlockPlaceEvent, without the block.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockPlaceEvent extends Event {
+
+	public BlockPlaceEvent(Player player) {
+		super(player, null);
+	}
+}
