@@ -157,7 +157,7 @@ class MainTest {
 	@Test
 	void reloadKicksAllAndEnablesAgain() {
 		Main before = Main.getPlugin();
-		server.line("Anna /rl");
+		assertTrue(server.line("Anna /rl").isCancelled());
 		assertTrue(Bukkit.getOnlinePlayers().isEmpty());
 		assertNotSame(before, Main.getPlugin());
 	}

@@ -11,7 +11,7 @@ public class GlobalMute {
 	 * Shared by all players and reset to false whenever the class is reloaded; ChatEvent reads it
 	 * on every chat message.
 	 */
-	public static boolean globalmute = false;
+	public static volatile boolean globalmute = false;
 
 	/**
 	 * Toggles the global mute and announces the new state to everyone; each call flips it, so

@@ -24,6 +24,7 @@ public class ReloadEvent implements Listener {
       		   for (Player all : Bukkit.getOnlinePlayers()) {
               	  all.kickPlayer(Main.Prefix + " §cDer Server reloadet.");
       		   	}
+              e.setCancelled(true);
               Bukkit.getServer().reload();
               // Runs after the reload returns and broadcasts an empty line.
               Bukkit.getServer().broadcastMessage("");
